@@ -1,0 +1,16 @@
+// Stand-in for the ad SDK: what an interstitial reports.
+package com.heytap.msp.mobad.api.listener;
+
+public interface IInterstitialAdListener {
+    void onAdReady();
+
+    void onAdShow();
+
+    void onAdFailed(String errMsg);
+
+    void onAdFailed(int code, String errMsg);
+
+    void onAdClick();
+
+    void onAdClose();
+}

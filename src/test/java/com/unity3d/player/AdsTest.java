@@ -92,23 +92,17 @@ public class AdsTest
         assertTrue(activity.haveVideo);
 
         activity.showRewardedVideoAd();
-        assertEquals(List.of("UnitySendMessage Platform Callback_RewardAd true"), rewards());
+        assertEquals(List.of("UnitySendMessage Platform Callback_RewardAd true"), Host.engineCalls("UnitySendMessage"));
         assertTrue(activity.haveVideo);
 
         ShadowLog.clear();
         activity.videoCloseEvent();
-        assertEquals(List.of(), rewards());
+        assertEquals(List.of(), Host.engineCalls("UnitySendMessage"));
     }
 
     private static List<String> interstitialEvents()
     {
         return Host.logs("MainACtivity").stream().filter(msg -> msg.startsWith("OppoInterstitialAdListener=>>"))
                 .map(msg -> msg.substring("OppoInterstitialAdListener=>>".length())).collect(Collectors.toList());
-    }
-
-    private static List<String> rewards()
-    {
-        return Host.logs(UnityPlayer.TAG).stream().filter(msg -> msg.startsWith("UnitySendMessage"))
-                .collect(Collectors.toList());
     }
 }

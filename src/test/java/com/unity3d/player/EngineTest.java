@@ -43,7 +43,7 @@ public class EngineTest
     }
 
     @Test
-    public void onePairOfCallbacksPausesAndResumesThePlayer() throws Exception
+    public void onePairOfCallbacksPausesAndResumesThePlayer()
     {
         assertEquals("onPause[pause] onStop[] onStart[] onResume[resume] ", pauseAndResume());
 
@@ -61,9 +61,9 @@ public class EngineTest
     {
         UnityPlayerActivity activity = Host.launch().get();
         activity.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW);
-        assertEquals(List.of(), engineCalls("lowMemory"));
+        assertEquals(List.of(), Host.engineCalls("lowMemory"));
         activity.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL);
-        assertEquals(List.of("lowMemory"), engineCalls("lowMemory"));
+        assertEquals(List.of("lowMemory"), Host.engineCalls("lowMemory"));
     }
 
     @Test
@@ -73,10 +73,10 @@ public class EngineTest
         long now = SystemClock.uptimeMillis();
         activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         activity.dispatchKeyEvent(new KeyEvent(now, "x", 0, 0));
-        assertEquals(2, engineCalls("injectEvent").size());
+        assertEquals(2, Host.engineCalls("injectEvent").size());
 
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertEquals(3, engineCalls("injectEvent").size());
+        assertEquals(3, Host.engineCalls("injectEvent").size());
         assertTrue(activity.isFinishing());
     }
 
@@ -99,10 +99,5 @@ public class EngineTest
         List<String> reached = Host.logs(UnityPlayer.TAG).stream()
                 .filter(msg -> msg.equals("pause") || msg.equals("resume")).collect(Collectors.toList());
         seen.append(name).append(reached).append(' ');
-    }
-
-    private static List<String> engineCalls(String call)
-    {
-        return Host.logs(UnityPlayer.TAG).stream().filter(msg -> msg.startsWith(call)).collect(Collectors.toList());
     }
 }

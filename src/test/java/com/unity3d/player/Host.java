@@ -46,4 +46,10 @@ final class Host
     {
         return ShadowLog.getLogsForTag(tag).stream().map(log -> log.msg).collect(Collectors.toList());
     }
+
+    /** The calls that reached the engine and start with the given name. */
+    static List<String> engineCalls(String call)
+    {
+        return logs(UnityPlayer.TAG).stream().filter(msg -> msg.startsWith(call)).collect(Collectors.toList());
+    }
 }

@@ -677,7 +677,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
             InitParams params = new InitParams.Builder()
                     .setDebug(false)
                     .build();
-            MobAdManager.getInstance().init(this, "appid", params, new IInitListener() {
+            MobAdManager.getInstance().init(this, APPID, params, new IInitListener() {
                 @Override
                 public void onSuccess() {
                     Log.d(TAG, "IInitListener onSuccess");
@@ -707,7 +707,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
                     InitParams params = new InitParams.Builder()
                             .setDebug(true)
                             .build();
-                    MobAdManager.getInstance().init(this, "appid", params, new IInitListener() {
+                    MobAdManager.getInstance().init(this, APPID, params, new IInitListener() {
                         @Override
                         public void onSuccess() {
                             Log.d(TAG, "IInitListener onSuccess");
@@ -719,9 +719,9 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
                         }
                     });
                     Log.d(TAG, "应用已经获得SDK运行必须的READ_PHONE_STATE权限");
-                } else {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_PHONE_STATE)) {
                     // On denial the activity restarts itself, which runs the permission check
-                    // again from onCreate.
+                    // again from onCreate; after "don't ask again" it stays, without the ad manager.
                     startActivity(new Intent(this, UnityPlayerActivity.class));
                     finish();
                 }

@@ -9,15 +9,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -34,9 +40,33 @@ public class AdsTest
         assertFalse(activity.haveVideo);
 
         Host.grantRequestedPermissions(activity);
+        assertEquals(List.of("init " + activity.APPID + " debug=true"), Host.logs("MobAdManager"));
         activity.initSDK();
         assertNotNull(activity.BannerView);
         assertTrue(activity.haveVideo);
+    }
+
+    @Test
+    public void phoneStateDeniedBeforeQRestartsUnlessNeverToBeAskedAgain()
+    {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            for (boolean mayAskAgain : new boolean[] {true, false}) {
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                        .setShouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE, mayAskAgain);
+                UnityPlayerActivity activity = Host.launch().get();
+                ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                int[] denied = new int[request.requestedPermissions.length];
+                Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+                assertEquals(mayAskAgain, activity.isFinishing());
+                Intent restart = new Intent(activity, UnityPlayerActivity.class);
+                assertEquals(mayAskAgain, restart.filterEquals(shadowOf(activity).getNextStartedActivity()));
+            }
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test
@@ -46,6 +76,7 @@ public class AdsTest
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
         UnityPlayerActivity activity = Host.launch().get();
         assertNull(shadowOf(activity).getLastRequestedPermission());
+        assertEquals(List.of("init " + activity.APPID + " debug=false"), Host.logs("MobAdManager"));
 
         activity.initSDK();
         assertTrue(activity.haveVideo);
